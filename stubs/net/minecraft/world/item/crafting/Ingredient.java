@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's recipe ingredient.
+package net.minecraft.world.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.ItemStack;
+
+public abstract class Ingredient implements Predicate<ItemStack> {
+}
