@@ -21,9 +21,9 @@ public final class ModLoader {
         context.modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor().newInstance();
         load(ModConfig.Type.COMMON, folder);
-        context.modEventBus.post(new RegisterEvent());
+        context.getModEventBus().post(new RegisterEvent());
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
-        context.modEventBus.post(setup);
+        context.getModEventBus().post(setup);
         setup.work.forEach(Runnable::run);
         // A server loads its configs when it starts, after common setup.
         load(ModConfig.Type.SERVER, folder);

@@ -11,7 +11,7 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public final class ModLoadingContext {
     static ModLoadingContext current;
-    final IEventBus modEventBus = new IEventBus();
+    private final IEventBus modEventBus = new IEventBus();
     final List<ModConfig> configs = new ArrayList<>();
     String modId;
 
