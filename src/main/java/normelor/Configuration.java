@@ -36,7 +36,7 @@ public final class Configuration {
         // The random call runs only when max exceeds min, so its argument is at least 1. With the
         // defaults 5 and 37 it gets 32, and the result is 5 plus that draw. With a min of 10 and a
         // max of 10 or lower, this returns 10 without using random.
-        return max <= min ? min : min + random.m_188503_(max - min);
+        return max <= min ? min : min + random.nextInt(max - min);
     }
 
     private Configuration() {

@@ -56,7 +56,7 @@ public class ThaumicBasesTest {
         // With the defaults 5 and 37, the draw is bounded by 32.
         assertEquals(36, Configuration.powderCount(new RandomSource() {
             @Override
-            public int m_188503_(int bound) {
+            public int nextInt(int bound) {
                 return bound - 1;
             }
         }));

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's random source, under its obfuscated name.
+// Stand-in for Minecraft's random source.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public class RandomSource extends Random {
-    public int m_188503_(int bound) {
-        return nextInt(bound);
-    }
 }
